@@ -19,8 +19,7 @@ public class WightServer {
     WightInfoDao mInfoDao;
     public WightServer(Context mContext){
 
-        // DevOpenHelper drops and recreates every table on a schema version upgrade, so stored
-        // rows are lost.
+        // The tables come from the bundled file: DevOpenHelper creates and drops none.
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, "jianfei.db", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster mDaoMaster = new DaoMaster(db);

@@ -1,6 +1,5 @@
 package cyrovel.losewightforguide.ui.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.widget.DrawerLayout;
@@ -46,8 +45,6 @@ public class MainActivity extends BaseActivity implements MenuLeftFragment.MenuL
     @Bind(R.id.lvInfo)
     ListView mListView;
 
-    @SuppressLint("SdCardPath")
-    private static final String DB_PATH = "/data/data/cyrovel.losewightforguide/databases/";
     /**
      * Category shown at start. showMessage compares against it to skip reloading the same
      * category.
@@ -172,8 +169,8 @@ public class MainActivity extends BaseActivity implements MenuLeftFragment.MenuL
     // 拷贝数据库
     public void copyDBToDatabases() {
         try {
-            String outFileName = DB_PATH + DB_NAME;
-            File f = new File(DB_PATH);
+            String outFileName = getDatabasePath(DB_NAME).getPath();
+            File f = getDatabasePath(DB_NAME).getParentFile();
             if (!f.mkdirs()) {
                 f.mkdirs();
             }

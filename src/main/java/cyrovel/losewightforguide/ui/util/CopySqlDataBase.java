@@ -1,6 +1,5 @@
 package cyrovel.losewightforguide.ui.util;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
@@ -15,8 +14,6 @@ import java.io.InputStream;
 public class CopySqlDataBase {
 	private Context context ;
 	private static final String DB_NAME = "jianfei.db";	//数据库的名字
-	@SuppressLint("SdCardPath")
-	private static final String DB_PATH = "/data/data/cyrovel.losewightforguide/databases/" ;
 	
 	/**
 	 * 构造方法
@@ -29,13 +26,13 @@ public class CopySqlDataBase {
 	 * 方法：判断我们所要操作的数据库文件，如果不存在，就把我们asset目录下面的数据复制到数据库的文件中
 	 */
 	public void opensqlDatabase(){
-		File installpath = new File(DB_PATH);//获取到数据库路径
+		File installpath = context.getDatabasePath(DB_NAME).getParentFile();//获取到数据库路径
 
 		if(!installpath.exists()){
 			// mkdir creates only the last directory level, so its parent must already exist.
 			installpath.mkdir() ;  //如果数据库的路径不存在，重新创建一个文件夹
 		}
-		String databasefilename = DB_PATH + DB_NAME;
+		String databasefilename = context.getDatabasePath(DB_NAME).getPath();
 		File filepath = new File(databasefilename);
 		// The copy runs only when the file is absent, so an existing database is never replaced.
 		if(!filepath.exists()){ //在我们指定的路径里面，我们如果发现文件名都不存在，表示没有数据库文件存在，然后把我们从assert文件夹中获得的数据中的数据复制进去
