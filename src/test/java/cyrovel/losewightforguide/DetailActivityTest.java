@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 3: a row of the main list opens its record's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,17 @@ public class DetailActivityTest {
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(row + 1L, intent.getLongExtra(MainActivity.TAG, 0));
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+    }
+
+    /** Starts the app once so the database is copied, then gives record FID this HTML. */
+    private static void setContent(long fid, String html) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath(MainActivity.DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues values = new ContentValues();
+        values.put("contert", html);
+        db.update("cotent", values, "fid = ?", new String[] {String.valueOf(fid)});
+        db.close();
     }
 
     private static String info(DetailActivity detail) {
@@ -67,5 +81,16 @@ public class DetailActivityTest {
         }
         assertEquals(View.GONE, detail.findViewById(R.id.barDetail).getVisibility());
         assertTrue(info(detail), info(detail).contains("饭后散步二十分钟。"));
+    }
+
+    @Test
+    public void theSourceBlockIsCutWhenAnotherBlockClosesBeforeIt() {
+        setContent(1, "<div><p>导语</p></div><div class=\"xinxi\">来源：本站</div><p>正文</p>");
+
+        DetailActivity detail = openRow(0);
+
+        assertTrue(info(detail), info(detail).contains("导语"));
+        assertTrue(info(detail), info(detail).contains("正文"));
+        assertFalse(info(detail), info(detail).contains("来源"));
     }
 }

@@ -2,6 +2,7 @@ package cyrovel.losewightforguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import cyrovel.losewightforguide.ui.activity.MainActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,6 +70,20 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.ivIcon).getVisibility());
         assertEquals(View.GONE, list.getAdapter().getView(1, row, list).findViewById(R.id.ivIcon).getVisibility());
         assertEquals(View.GONE, list.getAdapter().getView(2, null, list).findViewById(R.id.ivIcon).getVisibility());
+    }
+
+    @Test
+    public void aFailedFirstCopyIsRetriedOnTheNextStart() throws Exception {
+        File db = RuntimeEnvironment.getApplication().getDatabasePath(MainActivity.DB_NAME);
+        File blocker = new File(db, "blocker");
+        assertTrue(db.mkdirs() && blocker.createNewFile());
+        // A directory stands where the database goes: the copy fails, and so does the first query.
+        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(MainActivity.class).setup());
+        assertTrue(blocker.delete() && db.delete());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(Arrays.asList("早餐怎样吃才不胖", "晚餐少吃的五个办法", "多喝水能减肥吗"), names(main.findViewById(R.id.lvInfo)));
     }
 
     @Test

@@ -18,6 +18,7 @@ import cyrovel.losewightforguide.base.WightInfo;
 import cyrovel.losewightforguide.base.WightServer;
 import cyrovel.losewightforguide.ui.base.BaseActivity;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -63,12 +64,17 @@ public class DetailActivity extends BaseActivity {
             Drawable drawable = null;
             try {
                 URL url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), "");
+                try (InputStream stream = url.openStream()) {
+                    drawable = Drawable.createFromStream(stream, "");
+                }
             } catch (Exception e) {
                 return drawable;
             }
-            // A Drawable's bounds start empty, so without this it would draw at zero size.
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            // createFromStream returns null for bytes that do not decode; Html then shows its own
+            // placeholder. A Drawable's bounds start empty, so without this it would draw at zero size.
+            if (drawable != null) {
+                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            }
             return drawable;
         }
     };
@@ -96,7 +102,7 @@ public class DetailActivity extends BaseActivity {
         content = replaceString(content, begin, end);
 
         begin = content.indexOf("<div class=\"xinxi\">");
-        end = content.indexOf("</div>");
+        end = content.indexOf("</div>", begin);
         content = replaceString(content, begin, end);
 
         showHtmlForTextView(content);

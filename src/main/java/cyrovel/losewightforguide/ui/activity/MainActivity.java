@@ -166,8 +166,8 @@ public class MainActivity extends BaseActivity implements MenuLeftFragment.MenuL
         }
     }
 
-    // 拷贝数据库
-    public void copyDBToDatabases() {
+    // 拷贝数据库; returns false when the copy fails
+    public boolean copyDBToDatabases() {
         try {
             String outFileName = getDatabasePath(DB_NAME).getPath();
             File f = getDatabasePath(DB_NAME).getParentFile();
@@ -180,35 +180,35 @@ public class MainActivity extends BaseActivity implements MenuLeftFragment.MenuL
                 file.delete();
             }
             // app中有个assets文件夹，下面有个数据库文件
-            InputStream myInput = getApplicationContext().getAssets().open(DB_NAME);
-            OutputStream myOutput = new FileOutputStream(outFileName);
+            try (InputStream myInput = getApplicationContext().getAssets().open(DB_NAME);
+                 OutputStream myOutput = new FileOutputStream(outFileName)) {
 
-            byte[] buffer = new byte[1024];
-            int length;
-            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            while ((length = myInput.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+                byte[] buffer = new byte[1024];
+                int length;
+                // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+
+                myOutput.flush();
             }
-
-            myOutput.flush();
-            myOutput.close();
-            myInput.close();
+            return true;
         } catch (IOException e) {
             Log.i(TAG, "error--->" + e.toString());
             e.printStackTrace();
+            return false;
         }
     }
 
     private void isFirstLogin() {
         SharedPreferences p = getSharedPreferences("phone", MODE_PRIVATE);
         boolean isFirstStart = p.getBoolean("firststart", true);
-        // The flag is committed before the copy, so a copy that fails is not retried on a later
-        // start.
-        if (isFirstStart) {
+        // The flag is committed only after a copy that succeeds, so a failed copy is retried on
+        // the next start.
+        if (isFirstStart && copyDBToDatabases()) {
             SharedPreferences.Editor edit = p.edit();
             edit.putBoolean("firststart", false);
             edit.commit();
-            copyDBToDatabases();
         }
     }
 }

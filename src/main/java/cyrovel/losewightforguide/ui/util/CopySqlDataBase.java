@@ -40,22 +40,22 @@ public class CopySqlDataBase {
 				//获取资产管理器,用于打开资产文件
 				AssetManager asset = context.getAssets() ;
 				//输入流
-				InputStream input = asset.open(DB_NAME);
-				//输出流
-				FileOutputStream output = new FileOutputStream(databasefilename) ;
+				try (InputStream input = asset.open(DB_NAME);
+					//输出流
+					FileOutputStream output = new FileOutputStream(databasefilename)) {
 				
-				byte [] buff = new byte[8192] ;
-				int len = 0 ;
-				// The copy uses 8 KB chunks. read returns -1 at the end of the stream, which ends
-				// the loop.
-				while((len = input.read(buff)) > 0){
-					output.write(buff,0,len);
+					byte [] buff = new byte[8192] ;
+					int len = 0 ;
+					// The copy uses 8 KB chunks. read returns -1 at the end of the stream, which ends
+					// the loop.
+					while((len = input.read(buff)) > 0){
+						output.write(buff,0,len);
+					}
 				}
-				output.close();
-				input.close();
 			} catch (Exception e) {
-				// A failed copy is only logged, so the caller cannot tell whether the database
-				// file exists.
+				// A failed copy is logged and its partial file deleted, so the next call copies
+				// again.
+				filepath.delete();
 				Log.i("info", "无法复制");
 				e.printStackTrace();
 			}
