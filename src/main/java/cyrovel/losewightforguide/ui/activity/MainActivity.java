@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity implements MenuLeftFragment.MenuL
         initDrawerLayout();
         mTextView.setText(getResources().getString(R.string.app_name));
         mAdapter = new ListViewAdapter(this);
-        mAdapter.setmHealthLists(wightTitle.getWightLists());
+        mAdapter.setWightLists(wightTitle.getWightLists());
         mListView.setAdapter(mAdapter);
         mListView.setOnItemClickListener(itemListener);
     }
@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity implements MenuLeftFragment.MenuL
         if (position != this.position) {
             this.position = position;
             List<WightList> mList = mServer.getWightTitle(this.position).getWightLists();
-            mAdapter.setmHealthLists(mList);
+            mAdapter.setWightLists(mList);
             mAdapter.notifyDataSetChanged();
         } else {
             Toast.makeText(this, "您已经在当前页面", Toast.LENGTH_LONG).show();

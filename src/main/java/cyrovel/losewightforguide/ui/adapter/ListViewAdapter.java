@@ -17,7 +17,7 @@ import cyrovel.losewightforguide.base.WightList;
 import java.util.List;
 
 /**
- * Adapter over WightList rows. setmHealthLists must be called before the list view asks for rows,
+ * Adapter over WightList rows. setWightLists must be called before the list view asks for rows,
  * because getCount reads the list directly.
  */
 public class ListViewAdapter extends BaseAdapter {
@@ -35,11 +35,11 @@ public class ListViewAdapter extends BaseAdapter {
 	/**
 	 * 方法：用来设置adapter的数据
 	 * 
-	 * @param mHealthLists
+	 * @param wightLists
 	 *            传递过来的对象数据集合
 	 */
-	public void setmHealthLists(List<WightList> mHealthLists) {
-		this.mWightLists = mHealthLists;
+	public void setWightLists(List<WightList> wightLists) {
+		this.mWightLists = wightLists;
 	}
 
 	public int getCount() {
