@@ -67,9 +67,9 @@ public class ListViewAdapter extends BaseAdapter {
 			// 将item布局加载到内存中
 			convertView = mInflater.inflate(R.layout.item_listview, null);// 加载布局
 			// 查找控件对象
-			holder.tv_info = (TextView) convertView.findViewById(R.id.item_info);// 初始化控件
-			holder.tv_title = (TextView) convertView.findViewById(R.id.item_title);
-			holder.iv_icon = (ImageView) convertView.findViewById(R.id.ivIcon);
+			holder.tv_info = convertView.findViewById(R.id.item_info);// 初始化控件
+			holder.tv_title = convertView.findViewById(R.id.item_title);
+			holder.iv_icon = convertView.findViewById(R.id.ivIcon);
 			// 保存所用的控件
 			convertView.setTag(holder);
 		} else {
