@@ -99,7 +99,7 @@ public class MenuLeftFragment extends BaseFragment {
 			 mListener = (MenuListener) context;
 		}catch (ClassCastException e) {
 				throw new ClassCastException(getActivity().getClass().getName() +
-						" must implements interface MyListener");
+						" must implements interface MenuListener");
 			}
 	}
 }
