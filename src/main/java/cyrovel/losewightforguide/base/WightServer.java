@@ -37,15 +37,15 @@ public class WightServer {
     public WightServer() {}
 
 
-    public  WightTitle getWightTitle(int ids){
+    public  WightTitle getWightTitle(int id){
 
         // unique() throws if more than one row has this id.
-        return mTitleDao.queryBuilder().where(WightTitleDao.Properties.Titleid.eq(ids)).build().unique();
+        return mTitleDao.queryBuilder().where(WightTitleDao.Properties.Titleid.eq(id)).build().unique();
     }
 
-    public  WightInfo getWightInfo(Long ids){
+    public  WightInfo getWightInfo(Long id){
 
-        return mInfoDao.queryBuilder().where(WightInfoDao.Properties.Fid.eq(ids)).build().unique();
+        return mInfoDao.queryBuilder().where(WightInfoDao.Properties.Fid.eq(id)).build().unique();
     }
 
 }

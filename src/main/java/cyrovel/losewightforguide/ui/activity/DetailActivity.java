@@ -131,18 +131,18 @@ public class DetailActivity extends BaseActivity {
                 Thread mThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        CharSequence test = Html.fromHtml(html, mImageGetter, null);
+                        CharSequence text = Html.fromHtml(html, mImageGetter, null);
                         msg.what = 0x0101;
-                        msg.obj = test;
+                        msg.obj = text;
                         mHandler.sendMessage(msg);
                     }
                 });
                 mThread.start();
             }
         } else {
-            CharSequence test = Html.fromHtml(html);
+            CharSequence text = Html.fromHtml(html);
             msg.what = 0x0101;
-            msg.obj = test;
+            msg.obj = text;
             mHandler.sendMessage(msg);
         }
     }
